@@ -43,8 +43,11 @@ public class BTekPlugin extends CordovaPlugin{
 				}
 			});
 		}
-		// Runs for every action, handled or not; callbackContext is never answered here.
-		return super.execute(action, args, callbackContext);
+		else{
+			return super.execute(action, args, callbackContext);
+		}
+		callbackContext.success();
+		return true;
 	}
 
 }

@@ -3,11 +3,13 @@ package com.brirera.gianthamsterrun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebViewEngine.EngineView;
-import org.apache.cordova.PluginManager;
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +21,17 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	// CordovaActivity gives its web view the id 100.
-	private final PluginManager pluginManager = ((EngineView) Robolectric.setupActivity(MainActivity.class)
-			.findViewById(100)).getCordovaWebView().getPluginManager();
+	private final CordovaPlugin plugin = ((EngineView) Robolectric.setupActivity(MainActivity.class)
+			.findViewById(100)).getCordovaWebView().getPluginManager().getPlugin("BTekPlugin");
 
 	private long adLogs(String start) {
 		ShadowLooper.idleMainLooper();
 		return ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.startsWith(start)).count();
+	}
+
+	private void exec(String action) throws JSONException {
+		CallbackContext context = new CallbackContext(action, plugin.webView);
+		assertTrue(plugin.execute(action, "[]", context) && context.isFinished());
 	}
 
 	private void assertBanner(int visibility, long adRequests) {
@@ -32,7 +39,7 @@ public class MainActivityTest {
 		assertEquals(adRequests, adLogs("Starting ad request."));
 	}
 
-	// The SDK starts no request while one runs; here each fails for want of a network.
+	// The SDK starts no request while one runs; each fails here, offline.
 	private void awaitFailedAds(int count) throws InterruptedException {
 		for (int i = 0; i < 600 && adLogs("Failed to load ad") < count; i++) {
 			Thread.sleep(100);
@@ -46,20 +53,20 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void playingHidesBannerAndPausingShowsItWithOneNewAd() throws InterruptedException {
+	public void playingHidesBannerAndPausingShowsItWithOneNewAd() throws Exception {
 		awaitFailedAds(1);
-		pluginManager.exec("BTekPlugin", "playing", "1", "[]");
+		exec("playing");
 		assertBanner(View.INVISIBLE, 1);
-		pluginManager.exec("BTekPlugin", "pausing", "2", "[]");
+		exec("pausing");
 		assertBanner(View.VISIBLE, 2);
 		awaitFailedAds(2);
-		pluginManager.exec("BTekPlugin", "pausing", "3", "[]");
+		exec("pausing");
 		assertBanner(View.VISIBLE, 2);
 	}
 
 	@Test
 	public void unknownActionChangesNothingAndIsInvalid() throws JSONException {
-		assertFalse(pluginManager.getPlugin("BTekPlugin").execute("jump", "[]", null));
+		assertFalse(plugin.execute("jump", "[]", null));
 		assertBanner(View.VISIBLE, 1);
 	}
 }
